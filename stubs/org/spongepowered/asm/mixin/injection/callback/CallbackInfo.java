@@ -1,0 +1,5 @@
+// Stand-in for Sponge Mixin's CallbackInfo.
+package org.spongepowered.asm.mixin.injection.callback;
+
+public class CallbackInfo {
+}
