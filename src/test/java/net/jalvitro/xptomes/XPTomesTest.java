@@ -39,7 +39,7 @@ class XPTomesTest {
     void startRegistersTheThreeTomesInTheToolsTab() {
         ItemGroupEvents.Entries tab = new ItemGroupEvents.Entries();
         ItemGroupEvents.modifyEntriesEvent(class_7706.field_41060).forEach(callback -> callback.accept(tab));
-        assertEquals(List.of(ModItems.XP_TOME, ModItems.XP_TOME_ENHANCED, ModItems.XP_TOME_SUPREME), tab);
+        assertEquals(List.of(ModItems.XP_TOME, ModItems.XP_TOME_GREATER, ModItems.XP_TOME_MASTER), tab);
         assertEquals("[xp-tomes:xp_tome, xp-tomes:xp_tome_greater, xp-tomes:xp_tome_master]", tab.stream().map(class_7923.field_41178::getId).toList().toString());
     }
 

@@ -14,8 +14,8 @@ import net.minecraft.class_7924;
 
 public class ModItems {
     public static class_1792 XP_TOME;
-    public static class_1792 XP_TOME_ENHANCED;
-    public static class_1792 XP_TOME_SUPREME;
+    public static class_1792 XP_TOME_GREATER;
+    public static class_1792 XP_TOME_MASTER;
 
     public static void registerModItems() {
         XPTomes.LOGGER.info("Registering Mod Items for " + XPTomes.MOD_ID);
@@ -24,18 +24,18 @@ public class ModItems {
             .method_63686(class_5321.method_29179(class_7924.field_41197, class_2960.method_60655(XPTomes.MOD_ID, "xp_tome")))
             .method_7889(1).method_7894(class_1814.field_8907), 30));
 
-        XP_TOME_ENHANCED = registerItem("xp_tome_greater", new XPTomeItem(new class_1792.class_1793()
+        XP_TOME_GREATER = registerItem("xp_tome_greater", new XPTomeItem(new class_1792.class_1793()
             .method_63686(class_5321.method_29179(class_7924.field_41197, class_2960.method_60655(XPTomes.MOD_ID, "xp_tome_greater")))
             .method_7889(1).method_7894(class_1814.field_8903), 45));
 
-        XP_TOME_SUPREME = registerItem("xp_tome_master", new XPTomeItem(new class_1792.class_1793()
+        XP_TOME_MASTER = registerItem("xp_tome_master", new XPTomeItem(new class_1792.class_1793()
             .method_63686(class_5321.method_29179(class_7924.field_41197, class_2960.method_60655(XPTomes.MOD_ID, "xp_tome_master")))
             .method_7889(1).method_7894(class_1814.field_8904), 60));
 
         ItemGroupEvents.modifyEntriesEvent(class_7706.field_41060).register((entries) -> {
             entries.method_45421(XP_TOME);
-            entries.method_45421(XP_TOME_ENHANCED);
-            entries.method_45421(XP_TOME_SUPREME);
+            entries.method_45421(XP_TOME_GREATER);
+            entries.method_45421(XP_TOME_MASTER);
         });
     }
 

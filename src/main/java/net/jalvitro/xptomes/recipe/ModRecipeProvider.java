@@ -30,7 +30,7 @@ public class ModRecipeProvider extends FabricRecipeProvider {
                         .method_10429(method_32807(class_1802.field_8634), method_10426(class_1802.field_8634))
                         .method_10431(field_53721);
 
-                method_62747(class_7800.field_40638, ModItems.XP_TOME_ENHANCED, 1)
+                method_62747(class_7800.field_40638, ModItems.XP_TOME_GREATER, 1)
                         .method_10439("D#A")
                         .method_10439("#X#")
                         .method_10439("A#D")
@@ -41,7 +41,7 @@ public class ModRecipeProvider extends FabricRecipeProvider {
                         .method_10429(method_32807(class_1802.field_8634), method_10426(class_1802.field_8634))
                         .method_10431(field_53721);
 
-                method_62747(class_7800.field_40638, ModItems.XP_TOME_SUPREME, 1)
+                method_62747(class_7800.field_40638, ModItems.XP_TOME_MASTER, 1)
                         .method_10439("D#A")
                         .method_10439("#X#")
                         .method_10439("A#D")
