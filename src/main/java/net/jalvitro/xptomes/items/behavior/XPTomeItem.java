@@ -119,13 +119,11 @@ public class XPTomeItem extends class_1792 {
             return class_1269.field_5814;
         }
 
-        int toRetrieve = currentStored;
-
-        System.out.println("[RETRIEVE] Retrieving ALL " + toRetrieve + " XP");
+        System.out.println("[RETRIEVE] Retrieving ALL " + currentStored + " XP");
 
         setStoredXP(stack, 0);
 
-        player.method_7255(toRetrieve);
+        player.method_7255(currentStored);
 
         System.out.println("[RETRIEVE] New stored: " + getStoredXP(stack) + ", New player XP: " + getTotalExperience(player));
 
